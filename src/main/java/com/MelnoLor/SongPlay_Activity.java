@@ -1026,7 +1026,7 @@ public class SongPlay_Activity extends Activity{
 				int seconds = mediaFileLengthInMilliseconds / 1000 % 60;
 				int minutes = mediaFileLengthInMilliseconds / 60000 % 60;
 
-				  String strduration = "0"+minutes + "." + seconds;
+				  String strduration = "0"+minutes + "." + pad(seconds);
 				  
 
 				txtendtime.setText(strduration);
