@@ -298,6 +298,13 @@ public class MainActivity extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Left without the quit dialog (home, rotation), the timer's thread ends here too.
+		t.cancel();
+	}
+
 	private Handler h = new Handler();
 	/**
 	 * Each run re-posts itself every 600000 ms (10 minutes), showing the interstitial only when
@@ -306,7 +313,9 @@ public class MainActivity extends Activity {
 	private Runnable myRunnable = new Runnable() {
 		public void run(){
 			if (mInterstitial != null) {
+				// One show per loaded ad: the used one is dropped.
 				mInterstitial.show(MainActivity.this);
+				mInterstitial = null;
 			} else {
 				Log.d("TAG", "The interstitial ad wasn't ready yet.");
 			}

@@ -818,9 +818,10 @@ public class SongPlay_Activity extends Activity{
       {
           // Show the ad (if available)
           if (mInterstitial != null) {
-              // An InterstitialAd object is good for one show, but mInterstitial is never reloaded
-              // or cleared here. Later runs call show on that same object again.
+              // An InterstitialAd object is good for one show, so it is cleared after it. Nothing
+              // loads another, so later runs only log.
               mInterstitial.show(SongPlay_Activity.this);
+              mInterstitial = null;
           } else {
               Log.d("TAG", "The interstitial ad wasn't ready yet.");
           }
@@ -998,7 +999,9 @@ public class SongPlay_Activity extends Activity{
 				// beginning, because a completed MediaPlayer restarts on start().
 				imgplay.setImageResource(R.drawable.play_btn);
 
-                 // Delay for 2 seconds then execute runnable...
+                 // Delay for 2 seconds then execute runnable. A pending run is dropped first, so
+                 // one loop goes on however often songs end.
+                 h.removeCallbacks(myRunnable);
                  h.postDelayed(myRunnable, 2000);
                 
 			}
@@ -1077,8 +1080,9 @@ public class SongPlay_Activity extends Activity{
 		// play tap restarts it.
 		if (mediaPlayer.isPlaying()) 
 		{
-			// Each pass builds a new Runnable and keeps only the latest in notification, so
-			// onDestroy cancels just that last pending one.
+			// Each pass drops the pending tick, which a pause and play within one second
+			// leaves queued, and builds a new Runnable, so one loop runs and onDestroy cancels it.
+			handler.removeCallbacks(notification);
 			notification = new Runnable() {
 				public void run() {
 					// Calls back into the outer method first, which posts the next tick a second
@@ -1114,8 +1118,8 @@ public class SongPlay_Activity extends Activity{
      public void onPause() {
          super.onPause();
 
-         // Every pause of the activity posts myRunnable again, 6 minutes out. Nothing shown
-         // removes these posts from h, and that includes onDestroy.
+         // Every pause of the activity posts myRunnable again, 6 minutes out. onDestroy removes
+         // these posts from h.
          h.postDelayed(myRunnable, 360000);//run after 6 minutes
      }
 	 
@@ -1132,10 +1136,11 @@ public class SongPlay_Activity extends Activity{
 	        mediaPlayer = null;
             
 		
-			// Cancels only the pending progress tick. Posts on h stay queued. If no play tap ever
-			// started the loop, notification is null, and the framework treats a null runnable as
-			// nothing to remove.
+			// Cancels the pending progress tick and the ad runnable's posts on h. If no play tap
+			// ever started the loop, notification is null, and the framework treats a null
+			// runnable as nothing to remove.
 			handler.removeCallbacks(notification);
+			h.removeCallbacks(myRunnable);
 		}
 	
 }

@@ -33,10 +33,13 @@ public class Splash_Activity extends Activity {
 				finally {
 
 					// Placed in finally so the main screen opens even after an interrupt; finish
-					// drops the splash so back cannot return to it.
-					Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-					startActivity(intent);
-					finish();
+					// drops the splash so back cannot return to it. A splash left with back, or
+					// rotated away (its new instance has its own thread), opens nothing.
+					if (!isFinishing() && !isChangingConfigurations()) {
+						Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+						startActivity(intent);
+						finish();
+					}
 				}
 			}
 

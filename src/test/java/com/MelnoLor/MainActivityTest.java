@@ -2,6 +2,7 @@ package com.MelnoLor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.TimerTask;
@@ -48,6 +50,20 @@ public class MainActivityTest {
 		assertTrue(splash.isFinishing());
 		assertTrue(System.currentTimeMillis() - start >= 2000);
 		assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void splashLeftWithBackOpensNothingAndRotatedOpensOneMainScreen() throws Exception {
+		Splash_Activity left = Robolectric.setupActivity(Splash_Activity.class);
+		left.onBackPressed();
+		ActivityController<Splash_Activity> rotated = Robolectric.buildActivity(Splash_Activity.class).setup();
+		rotated.recreate();
+		long start = System.currentTimeMillis();
+		while (!rotated.get().isFinishing() && System.currentTimeMillis() - start < 10000) {
+			Thread.sleep(20);
+		}
+		assertEquals(MainActivity.class.getName(), shadowOf(left).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(left).getNextStartedActivity());
 	}
 
 	@Test

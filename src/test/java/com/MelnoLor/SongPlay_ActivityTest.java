@@ -120,7 +120,7 @@ public class SongPlay_ActivityTest {
 	}
 
 	@Test
-	public void infoOpensAboutHomeFinishesAndDestroyReleasesThePlayer() {
+	public void infoOpensAboutHomeFinishesAndDestroyReleasesThePlayerAndItsLoops() {
 		ActivityController<SongPlay_Activity> controller = controller(0);
 		SongPlay_Activity activity = controller.get();
 		MediaPlayer player = player(activity);
@@ -130,8 +130,16 @@ public class SongPlay_ActivityTest {
 		activity.findViewById(R.id.ximgvwHome).performClick();
 		assertTrue(activity.isFinishing());
 
+		// Play, then pause and play again within the same second.
+		activity.findViewById(R.id.imgbtnplypause).performClick();
+		activity.findViewById(R.id.imgbtnplypause).performClick();
+		activity.findViewById(R.id.imgbtnplypause).performClick();
 		controller.pause().stop().destroy();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		assertNull(player(activity));
+
+		// Neither a progress tick nor the ad runnable outlives the screen.
+		idleFor(600000);
+		assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty());
 	}
 }
