@@ -24,14 +24,14 @@ public class About extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		// Uses the client nested in Privacy, not the myWebClient declared below.
 		webView.setWebViewClient(new Privacy.myWebClient());
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.loadUrl("file:///android_asset/index.html");
 		webView.setHorizontalScrollBarEnabled(false);
 
-		back = (ImageView) findViewById(R.id.about_uspla);
+		back = findViewById(R.id.about_uspla);
 		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -39,7 +39,7 @@ public class About extends Activity {
 				onBackPressed();
 			}
 		});
-		home = (ImageView) findViewById(R.id.ximgvwHome);
+		home = findViewById(R.id.ximgvwHome);
 		home.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -25,7 +25,7 @@ public class About_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about_activity);
 		
-		Textprivacy = (TextView) findViewById(R.id.Privacy);
+		Textprivacy = findViewById(R.id.Privacy);
 		Textprivacy.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -37,7 +37,7 @@ public class About_Activity extends Activity {
 			}
 		});
 		
-		about = (TextView) findViewById(R.id.about);
+		about = findViewById(R.id.about);
 		about.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -51,7 +51,7 @@ public class About_Activity extends Activity {
 		});
 		
 		
-		more = (TextView) findViewById(R.id.more);
+		more = findViewById(R.id.more);
 		more.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -61,7 +61,7 @@ public class About_Activity extends Activity {
 				startActivity(i);
 			}
 		});
-		back = (ImageView) findViewById(R.id.about_uspla);
+		back = findViewById(R.id.about_uspla);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -70,7 +70,7 @@ public class About_Activity extends Activity {
 			}
 		});
 		
-		 home = (ImageView) findViewById(R.id.ximgvwHome);
+		 home = findViewById(R.id.ximgvwHome);
 			home.setOnClickListener(new View.OnClickListener() {
 				
 				@Override

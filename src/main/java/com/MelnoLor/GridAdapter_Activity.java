@@ -46,8 +46,8 @@ public class GridAdapter_Activity extends ArrayAdapter<GridItem_Activity> {
 			convertView = LayoutInflater.from(getContext()).inflate(layoutResourceId, parent, false);
 		}
 		GridItem_Activity item = getItem(position);
-		ImageView image = (ImageView) convertView.findViewById(R.id.item_image);
-		TextView title = (TextView) convertView.findViewById(R.id.item_text);
+		ImageView image = convertView.findViewById(R.id.item_image);
+		TextView title = convertView.findViewById(R.id.item_text);
 		image.setImageBitmap(item.getImage());
 		title.setText(item.getTitle());
 		// Until MainActivity sets a height, the picture keeps the layout's photo_size.

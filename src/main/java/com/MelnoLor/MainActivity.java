@@ -168,9 +168,9 @@ public class MainActivity extends Activity {
 		gridArray.add(new GridItem_Activity(twinklelittlestar, "Twinkle Twinkle Little Star"));
 
 
-		gridlsv = (GridView) findViewById(R.id.gridview);
-		imgabout = (ImageView) findViewById(R.id.about_us);
-		imgshare = (ImageView) findViewById(R.id.shareimg);
+		gridlsv = findViewById(R.id.gridview);
+		imgabout = findViewById(R.id.about_us);
+		imgshare = findViewById(R.id.shareimg);
 
 		adapter = new GridAdapter_Activity(this, R.layout.gridphoto_item, gridArray);
 

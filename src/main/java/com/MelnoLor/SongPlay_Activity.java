@@ -840,7 +840,7 @@ public class SongPlay_Activity extends Activity{
 		setContentView(R.layout.songplay_activity);
 
 
-			  mAdView = (AdView) findViewById(R.id.adView);
+			  mAdView = findViewById(R.id.adView);
 			  AdRequest adRequest = new AdRequest.Builder().build();
 			  mAdView.loadAd(adRequest);
 
@@ -892,15 +892,15 @@ public class SongPlay_Activity extends Activity{
 
 		
 		
-		txttitle = (TextView) findViewById(R.id.text_heading);
-		txtsong = (TextView) findViewById(R.id.text_songyrics);  
-		txtstarttime = (TextView) findViewById(R.id.xstarttimer);
-		txtendtime = (TextView) findViewById(R.id.xendtimer);
+		txttitle = findViewById(R.id.text_heading);
+		txtsong = findViewById(R.id.text_songyrics);  
+		txtstarttime = findViewById(R.id.xstarttimer);
+		txtendtime = findViewById(R.id.xendtimer);
 		
-		seekbar = (SeekBar) findViewById(R.id.seekBar1);
-		imgplay = (ImageView) findViewById(R.id.imgbtnplypause);
-		imgabout = (ImageView) findViewById(R.id.about_uspla);
-		imghome = (ImageView) findViewById(R.id.ximgvwHome);
+		seekbar = findViewById(R.id.seekBar1);
+		imgplay = findViewById(R.id.imgbtnplypause);
+		imgabout = findViewById(R.id.about_uspla);
+		imghome = findViewById(R.id.ximgvwHome);
 
 		Bundle extras = getIntent().getExtras();
 		// Assumes the launching Intent carries an int "position" extra. With no extras at all,

@@ -52,7 +52,7 @@ public class AboutTest {
 	@Test
 	public void bundledPageLoadsTheAppsAssetAndKeepsLinksInside() throws Exception {
 		About activity = Robolectric.setupActivity(About.class);
-		WebView webView = (WebView) activity.findViewById(R.id.webView);
+		WebView webView = activity.findViewById(R.id.webView);
 		assertEquals("file:///android_asset/index.html", shadowOf(webView).getLastLoadedUrl());
 		try (InputStream page = activity.getAssets().open("index.html")) {
 			assertTrue(new String(page.readAllBytes(), "UTF-8").contains("Privacy Policy"));

@@ -44,7 +44,7 @@ public class Launch {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		System.out.println(screen.getClass().getName());
-		GridView grid = (GridView) screen.findViewById(R.id.gridview);
+		GridView grid = screen.findViewById(R.id.gridview);
 		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
 			System.out.println(((GridItem_Activity) grid.getAdapter().getItem(i)).getTitle());
 		}

@@ -69,7 +69,7 @@ public class MainActivityTest {
 	@Test
 	public void gridShowsSongsInOrderWithSquareCellsFromItsWidth() {
 		MainActivity activity = open();
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(33, grid.getAdapter().getCount());
 		assertEquals("Hello", ((GridItem_Activity) grid.getAdapter().getItem(13)).getTitle());
 		assertEquals("Twinkle Twinkle Little Star", ((GridItem_Activity) grid.getAdapter().getItem(32)).getTitle());
@@ -78,7 +78,7 @@ public class MainActivityTest {
 		assertEquals(2, activity.adapter.getNumColumns());
 		View cell = grid.getChildAt(1);
 		assertEquals("Are You Sleeping", ((TextView) cell.findViewById(R.id.item_text)).getText().toString());
-		ImageView picture = (ImageView) cell.findViewById(R.id.item_image);
+		ImageView picture = cell.findViewById(R.id.item_image);
 		assertNotNull(picture.getDrawable());
 		assertEquals(152, picture.getHeight());
 	}
@@ -86,7 +86,7 @@ public class MainActivityTest {
 	@Test
 	public void layoutBeforeTheGridHasWidthSetsNoColumns() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(0, grid.getWidth());
 		grid.getViewTreeObserver().dispatchOnGlobalLayout();
 		assertEquals(0, activity.adapter.getNumColumns());
@@ -95,7 +95,7 @@ public class MainActivityTest {
 	@Test
 	public void tappingCellOpensItsSong() {
 		MainActivity activity = open();
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		grid.performItemClick(grid.getChildAt(3), 3, 3);
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(SongPlay_Activity.class.getName(), started.getComponent().getClassName());

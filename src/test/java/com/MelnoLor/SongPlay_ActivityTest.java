@@ -108,7 +108,7 @@ public class SongPlay_ActivityTest {
 	@Test
 	public void seekBarSeeksOnlyWhilePlaying() {
 		SongPlay_Activity activity = controller(0).get();
-		SeekBar bar = (SeekBar) activity.findViewById(R.id.seekBar1);
+		SeekBar bar = activity.findViewById(R.id.seekBar1);
 		activity.findViewById(R.id.imgbtnplypause).performClick();
 		touch(bar, 50);
 		assertEquals(32500, player(activity).getCurrentPosition());
