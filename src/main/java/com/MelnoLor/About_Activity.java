@@ -16,7 +16,7 @@ import android.widget.TextView;
 public class About_Activity extends Activity {
 
 
-	private TextView Textprivacy, about, more;
+	private TextView privacy, about, more;
 
 	ImageView back, home;
 	
@@ -25,8 +25,8 @@ public class About_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about_activity);
 		
-		Textprivacy = findViewById(R.id.Privacy);
-		Textprivacy.setOnClickListener(new View.OnClickListener() {
+		privacy = findViewById(R.id.Privacy);
+		privacy.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

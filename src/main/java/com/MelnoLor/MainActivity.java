@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 	
 	ArrayList<GridItem_Activity> gridArray = new ArrayList<GridItem_Activity>();
 
-	Timer t = new Timer();
+	Timer timer = new Timer();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -268,7 +268,7 @@ public class MainActivity extends Activity {
 
 					// The timer is cancelled before finishing so its thread does not outlive the
 					// activity.
-					MainActivity.this.t.cancel();
+					MainActivity.this.timer.cancel();
 					finish();
 				}
 			});
@@ -302,15 +302,15 @@ public class MainActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// Left without the quit dialog (home, rotation), the timer's thread ends here too.
-		t.cancel();
+		timer.cancel();
 	}
 
-	private Handler h = new Handler();
+	private Handler adHandler = new Handler();
 	/**
 	 * Each run re-posts itself every 600000 ms (10 minutes), showing the interstitial only when
 	 * one has loaded.
 	 */
-	private Runnable myRunnable = new Runnable() {
+	private Runnable adRunnable = new Runnable() {
 		public void run(){
 			if (mInterstitial != null) {
 				// One show per loaded ad: the used one is dropped.
@@ -319,7 +319,7 @@ public class MainActivity extends Activity {
 			} else {
 				Log.d("TAG", "The interstitial ad wasn't ready yet.");
 			}
-			h.postDelayed(myRunnable, 600000);
+			adHandler.postDelayed(adRunnable, 600000);
 		}
 	};
 

@@ -786,10 +786,10 @@ public class SongPlay_Activity extends Activity{
 			 * Index of the current song, taken from the "position" extra. It selects the title,
 			 * lyrics and audio.
 			 */
-			int get;
+			int position;
 			
 			TextView txttitle, txtsong,txtstarttime,txtendtime;
-			Runnable notification;
+			Runnable progressTick;
 			
 			SeekBar seekbar;
 			ImageView imgplay,imgabout,imghome, imgdownload ;
@@ -812,8 +812,8 @@ public class SongPlay_Activity extends Activity{
 																									// song duration
 																									// in milliseconds.
 
-			private Handler h = new Handler();
-   private Runnable myRunnable = new Runnable() {
+			private Handler adHandler = new Handler();
+   private Runnable adRunnable = new Runnable() {
       public void run()
       {
           // Show the ad (if available)
@@ -828,7 +828,7 @@ public class SongPlay_Activity extends Activity{
 
               // Reposts itself whether or not the ad was shown, so this loop goes on every 10
               // minutes after its first start.
-              h.postDelayed(this, 600000);//run again after 10 minutes
+              adHandler.postDelayed(this, 600000);//run again after 10 minutes
       }
   };
 
@@ -880,7 +880,7 @@ public class SongPlay_Activity extends Activity{
           @Override
           public void onAdLoaded(InterstitialAd ad) {
               // Written from the load callback. Until it fires, or if loading fails, mInterstitial
-              // is null and myRunnable only logs.
+              // is null and adRunnable only logs.
               mInterstitial = ad;
           }
 
@@ -905,14 +905,14 @@ public class SongPlay_Activity extends Activity{
 		Bundle extras = getIntent().getExtras();
 		// Assumes the launching Intent carries an int "position" extra. With no extras at all,
 		// extras is null and this throws. A missing key reads as 0, so the first song is used.
-		get = extras.getInt("position");
+		position = extras.getInt("position");
 		// The same index is used in song_heading, song_lyrics and song_playlist, so all three
 		// arrays must keep the same order and the same length (33 entries). Any index outside 0–32
 		// throws.
-		txttitle.setText(song_heading[get]);
+		txttitle.setText(song_heading[position]);
 		// The lyrics are HTML using <br> line breaks. fromHtml turns them into newlines, and
 		// toString then drops any styling, such as the stray <b> in one song.
-		String result = Html.fromHtml(song_lyrics[get]).toString();
+		String result = Html.fromHtml(song_lyrics[position]).toString();
 	
 	
 		txtsong.setText(result);
@@ -920,7 +920,7 @@ public class SongPlay_Activity extends Activity{
 		// MediaPlayer.create prepares the player synchronously, so getDuration works once the
 		// first play tap comes. If create fails it returns null, and the calls to mediaPlayer
 		// below would throw.
-		mediaPlayer = MediaPlayer.create(this, song_playlist[get] );
+		mediaPlayer = MediaPlayer.create(this, song_playlist[position] );
 				// This only wires up the play button. Playback does not start until the user taps
 				// it.
 				play();
@@ -962,9 +962,9 @@ public class SongPlay_Activity extends Activity{
 					// Divides by 100 before multiplying, so up to 99 ms of the duration is
 					// dropped. For example, 123456 ms at progress 50 seeks to 1234 * 50 = 61700
 					// ms.
-					int playPositionInMillisecconds = (mediaFileLengthInMilliseconds / 100)
+					int playPositionInMilliseconds = (mediaFileLengthInMilliseconds / 100)
 							* sb.getProgress();
-					mediaPlayer.seekTo(playPositionInMillisecconds);
+					mediaPlayer.seekTo(playPositionInMilliseconds);
 				}
 				// Returns false so the SeekBar still handles the touch itself and moves its thumb.
 				// Because the seek reads getProgress as the touch arrives, it may use the value
@@ -1001,8 +1001,8 @@ public class SongPlay_Activity extends Activity{
 
                  // Delay for 2 seconds then execute runnable. A pending run is dropped first, so
                  // one loop goes on however often songs end.
-                 h.removeCallbacks(myRunnable);
-                 h.postDelayed(myRunnable, 2000);
+                 adHandler.removeCallbacks(adRunnable);
+                 adHandler.postDelayed(adRunnable, 2000);
                 
 			}
 
@@ -1082,15 +1082,15 @@ public class SongPlay_Activity extends Activity{
 		{
 			// Each pass drops the pending tick, which a pause and play within one second
 			// leaves queued, and builds a new Runnable, so one loop runs and onDestroy cancels it.
-			handler.removeCallbacks(notification);
-			notification = new Runnable() {
+			handler.removeCallbacks(progressTick);
+			progressTick = new Runnable() {
 				public void run() {
 					// Calls back into the outer method first, which posts the next tick a second
 					// later. The time label below is then refreshed for this tick.
 					primarySeekBarProgressUpdater();
-					int mediaPosition_in_milliseconds = mediaPlayer.getCurrentPosition();
-					int seconds = mediaPosition_in_milliseconds / 1000 % 60;
-					int minutes = mediaPosition_in_milliseconds / 60000 % 60;
+					int mediaPositionInMilliseconds = mediaPlayer.getCurrentPosition();
+					int seconds = mediaPositionInMilliseconds / 1000 % 60;
+					int minutes = mediaPositionInMilliseconds / 60000 % 60;
 					// Minutes get a fixed leading "0" and seconds go through pad, so 75000 ms
 					// shows as "01.15". A ten-minute position would show as "010.00".
 					String strduration = "0"+minutes + "." + pad(seconds);
@@ -1101,7 +1101,7 @@ public class SongPlay_Activity extends Activity{
 			};
 			// One tick per second. This is the rate for both the SeekBar progress and the
 			// elapsed-time label.
-			handler.postDelayed(notification, 1000);
+			handler.postDelayed(progressTick, 1000);
 		}
 	}
 	/** Adds "0" (zero) in front of a single digit seconds value */
@@ -1118,9 +1118,9 @@ public class SongPlay_Activity extends Activity{
      public void onPause() {
          super.onPause();
 
-         // Every pause of the activity posts myRunnable again, 6 minutes out. onDestroy removes
-         // these posts from h.
-         h.postDelayed(myRunnable, 360000);//run after 6 minutes
+         // Every pause of the activity posts adRunnable again, 6 minutes out. onDestroy removes
+         // these posts from adHandler.
+         adHandler.postDelayed(adRunnable, 360000);//run after 6 minutes
      }
 	 
 	 @Override
@@ -1136,11 +1136,11 @@ public class SongPlay_Activity extends Activity{
 	        mediaPlayer = null;
             
 		
-			// Cancels the pending progress tick and the ad runnable's posts on h. If no play tap
-			// ever started the loop, notification is null, and the framework treats a null
+			// Cancels the pending progress tick and the ad runnable's posts on adHandler. If no play
+			// tap ever started the loop, progressTick is null, and the framework treats a null
 			// runnable as nothing to remove.
-			handler.removeCallbacks(notification);
-			h.removeCallbacks(myRunnable);
+			handler.removeCallbacks(progressTick);
+			adHandler.removeCallbacks(adRunnable);
 		}
 	
 }

@@ -134,7 +134,7 @@ public class MainActivityTest {
 
 		click(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(activity.isFinishing());
-		assertThrows(IllegalStateException.class, () -> activity.t.schedule(new TimerTask() {
+		assertThrows(IllegalStateException.class, () -> activity.timer.schedule(new TimerTask() {
 			public void run() {
 			}
 		}, 1000));
