@@ -32,8 +32,7 @@ public class About_Activity extends Activity {
 			public void onClick(View v) {
 				// The privacy entry opens the About activity, which renders the bundled
 				// index.html.
-				Intent activity = new Intent(getApplicationContext(), About.class);
-				startActivity(activity);
+				startActivity(new Intent(getApplicationContext(), About.class));
 			}
 		});
 		
@@ -44,9 +43,8 @@ public class About_Activity extends Activity {
 			public void onClick(View v) {
 				// ACTION_VIEW with an https URI is resolved by whatever browser the device has;
 				// startActivity throws ActivityNotFoundException if none is installed.
-				Uri uri = Uri.parse("https://studio.example/about_us.html");
-				Intent i = new Intent(Intent.ACTION_VIEW, uri);
-				startActivity(i);
+				startActivity(new Intent(Intent.ACTION_VIEW,
+						Uri.parse("https://studio.example/about_us.html")));
 			}
 		});
 		
@@ -56,9 +54,8 @@ public class About_Activity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-				Intent i = new Intent(Intent.ACTION_VIEW, uri);
-				startActivity(i);
+				startActivity(new Intent(Intent.ACTION_VIEW,
+						Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
 			}
 		});
 		back = findViewById(R.id.about_uspla);

@@ -229,8 +229,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent abtn=new Intent(getApplicationContext(), About_Activity.class);
-				startActivity(abtn);
+				startActivity(new Intent(getApplicationContext(), About_Activity.class));
 			}
 		});
 		

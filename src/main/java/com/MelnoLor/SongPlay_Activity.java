@@ -867,16 +867,13 @@ public class SongPlay_Activity extends Activity{
       });
 
 
-      AdRequest adRequest1 = new AdRequest.Builder().build();
-
-
 
       // Load the InterstitialAd with the ad unit id defined in values/strings.xml.
       String interstitialAdUnitId = getResources().getString(R.string.admob_publisher_interstitial_id);
 
       // The interstitial id comes from string resources. The result arrives asynchronously through
       // the callback below.
-      InterstitialAd.load(this, interstitialAdUnitId, adRequest1, new InterstitialAdLoadCallback() {
+      InterstitialAd.load(this, interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
           @Override
           public void onAdLoaded(InterstitialAd ad) {
               // Written from the load callback. Until it fires, or if loading fails, mInterstitial
@@ -912,10 +909,7 @@ public class SongPlay_Activity extends Activity{
 		txttitle.setText(song_heading[position]);
 		// The lyrics are HTML using <br> line breaks. fromHtml turns them into newlines, and
 		// toString then drops any styling, such as the stray <b> in one song.
-		String result = Html.fromHtml(song_lyrics[position]).toString();
-	
-	
-		txtsong.setText(result);
+		txtsong.setText(Html.fromHtml(song_lyrics[position]).toString());
   
 		// MediaPlayer.create prepares the player synchronously, so getDuration works once the
 		// first play tap comes. If create fails it returns null, and the calls to mediaPlayer
@@ -930,8 +924,7 @@ public class SongPlay_Activity extends Activity{
 														
 														@Override
 														public void onClick(View v) {
-															Intent i = new Intent( getApplicationContext(),About.class);
-															startActivity(i);
+															startActivity(new Intent(getApplicationContext(), About.class));
 															
 													
 														}
