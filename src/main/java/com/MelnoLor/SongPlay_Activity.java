@@ -1098,7 +1098,7 @@ public class SongPlay_Activity extends Activity{
 		}
 	}
 	/** Adds "0" (zero) in front of a single digit seconds value */
-	private Object pad(int seconds) {
+	private String pad(int seconds) {
 		// Seconds come in as 0–59 here, so only values under 10 need the extra zero.
 		if (seconds >= 10) {
 		return String.valueOf(seconds);
